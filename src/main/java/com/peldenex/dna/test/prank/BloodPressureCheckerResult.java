@@ -1,0 +1,103 @@
+package com.peldenex.dna.test.prank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.k;
+
+import java.util.Random;
+
+/**
+ * Result screen. It shows one random image, a back button and the ads loaded in loadAds.
+ */
+public class BloodPressureCheckerResult extends Activity
+{
+  AdView adView;
+  Button backButton;
+  Context context = this;
+  j interstitialAd;
+  final Random random = new Random();
+  
+  private void loadAds()
+  {
+    this.adView = ((AdView)findViewById(R.id.adView));
+    d_2 localAdRequest = new f().b(d_2.a).a();
+    this.adView.a(localAdRequest);
+    this.interstitialAd = new j(this);
+    this.interstitialAd.a(getString(R.string.interstitial_key));
+    d_2 localAdRequest2 = new f().a();
+    this.interstitialAd.a(localAdRequest2);
+  }
+  
+  @Override
+  public void onBackPressed()
+  {
+    // interstitialAd is assigned in loadAds, which onCreate always runs, so it is non-null here.
+    this.interstitialAd.b();
+    super.onBackPressed();
+  }
+  
+  @Override
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.blood_pressure);
+    // Runs before loadAds, so this call comes before any ad request.
+    k.a(this, getString(R.string.app_id));
+    loadAds();
+    this.backButton = ((Button)findViewById(R.id.button2));
+    this.backButton.setOnClickListener(new BackClickListener(this));
+    ImageView localImageView = (ImageView)findViewById(R.id.imgRandom);
+    // Shows one of the drawables img_0 .. img_7 at random
+    String str = "img_" + this.random.nextInt(8);
+    localImageView.setImageDrawable(getResources().getDrawable(getResourceId(str, "drawable", getApplicationContext())));
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    // adView comes from findViewById and stays null if the layout has no R.id.adView.
+    if (this.adView != null) {
+      this.adView.c();
+    }
+    super.onDestroy();
+  }
+  
+  @Override
+  public void onPause()
+  {
+    if (this.adView != null) {
+      this.adView.b();
+    }
+    super.onPause();
+  }
+  
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    if (this.adView != null) {
+      this.adView.a();
+    }
+  }
+  
+  // Looks up a resource id by name and type in this app's package
+  protected static final int getResourceId(String aString, String ofWhat, Context context)
+  {
+    // getIdentifier returns 0 for an unknown name. That case becomes an exception naming the
+    // missing resource.
+    int resourceId = context.getResources().getIdentifier(aString, ofWhat, context.getApplicationInfo().packageName);
+    if (resourceId == 0)
+    {
+      throw new IllegalArgumentException("No resource string found with name " + aString);
+    }
+    return resourceId;
+  }
+}

@@ -1,0 +1,99 @@
+package com.peldenex.dna.test.prank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.util.DisplayMetrics;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.k;
+
+/**
+ * Scanner screen. Holding a finger on scannerImage runs the bar animation, and
+ * ScannerTouchListener and ScannerAnimationListener read these fields directly.
+ */
+public class MainActivity extends Activity
+{
+  AdView adView;
+  ImageView barImage;
+  Context context = this;
+  private DisplayMetrics metrics;
+  MediaPlayer player;
+  Animation scanAnimation;
+  ImageView scannerImage;
+  TextView statusText;
+  Vibrator vibrator;
+  
+  private void loadAds()
+  {
+    this.adView = ((AdView)findViewById(R.id.adView));
+    d_2 localAdRequest = new f().b(d_2.a).a();
+    this.adView.a(localAdRequest);
+  }
+  
+  @Override
+  public void onBackPressed()
+  {
+    finish();
+    super.onBackPressed();
+  }
+  
+  @Override
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    k.a(this, getString(R.string.app_id));
+    loadAds();
+    this.barImage = ((ImageView)findViewById(R.id.ImageViewBar));
+    this.scannerImage = ((ImageView)findViewById(R.id.ImageViewScanner));
+    this.statusText = ((TextView)findViewById(R.id.textveiw));
+    this.vibrator = ((Vibrator)getSystemService("vibrator"));
+    // Keeps the moving bar drawn above the scanner image.
+    this.barImage.bringToFront();
+    this.metrics = new DisplayMetrics();
+    getWindowManager().getDefaultDisplay().getMetrics(this.metrics);
+    int height = this.metrics.heightPixels;
+    int width = this.metrics.widthPixels;
+    // The listener keeps a reference to this activity and writes to statusText, barImage and
+    // scanAnimation.
+    this.scannerImage.setOnTouchListener(new ScannerTouchListener(this));
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    if (this.adView != null) {
+      this.adView.c();
+    }
+    super.onDestroy();
+  }
+  
+  @Override
+  public void onPause()
+  {
+    if (this.adView != null) {
+      this.adView.b();
+    }
+    super.onPause();
+  }
+  
+  @Override
+  public void onResume()
+  {
+    // A new player on every resume. onAnimationStart replaces it again, and onAnimationEnd stops
+    // and releases it.
+    this.player = MediaPlayer.create(this, R.raw.scanner);
+    super.onResume();
+    if (this.adView != null) {
+      this.adView.a();
+    }
+  }
+}
