@@ -1,0 +1,37 @@
+// Stand-in for the ad SDK's banner view: a loaded banner is a plain "Ad" strip; no ad service is
+// reached.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AdView extends TextView
+{
+  public AdView(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+  }
+  
+  // Loads a banner and shows its placeholder
+  public void a(d_2 request)
+  {
+    setBackgroundColor(Color.YELLOW);
+    setTextColor(Color.BLACK);
+    setText("Ad");
+  }
+  
+  // Resume
+  public void a() {}
+  
+  // Pause
+  public void b() {}
+  
+  // Destroy
+  public void c()
+  {
+    setText(null);
+    setBackground(null);
+  }
+}
