@@ -29,9 +29,5 @@ public class AdView extends TextView
   public void b() {}
   
   // Destroy
-  public void c()
-  {
-    setText(null);
-    setBackground(null);
-  }
+  public void c() {}
 }
