@@ -73,6 +73,9 @@ public class MainActivity extends Activity
     if (this.adView != null) {
       this.adView.c();
     }
+    if (this.player != null) {
+      this.player.release();
+    }
     super.onDestroy();
   }
   
@@ -88,8 +91,11 @@ public class MainActivity extends Activity
   @Override
   public void onResume()
   {
-    // A new player on every resume. onAnimationStart replaces it again, and onAnimationEnd stops
-    // and releases it.
+    // A new player on every resume, in place of the released previous one. onAnimationStart
+    // replaces it again, and onAnimationEnd stops and releases it.
+    if (this.player != null) {
+      this.player.release();
+    }
     this.player = MediaPlayer.create(this, R.raw.scanner);
     super.onResume();
     if (this.adView != null) {

@@ -37,7 +37,11 @@ class ScannerAnimationListener
   @Override
   public void onAnimationStart(Animation paramAnimation)
   {
-    // Replaces the player created in onResume with a fresh one for each scan.
+    // Releases the player created in onResume, or by the last scan, and replaces it with a fresh
+    // one for each scan.
+    if (this.listener.activity.player != null) {
+      this.listener.activity.player.release();
+    }
     this.listener.activity.player = null;
     this.listener.activity.player = MediaPlayer.create(this.listener.activity, R.raw.scanner);
     this.listener.activity.player.start();

@@ -16,7 +16,9 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -84,6 +86,29 @@ public class MainActivityTest
     ShadowChoreographer.setPaused(false);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     assertNull(FirstActivityTest.nextStarted(activity));
+  }
+  
+  @Test
+  public void leavingAndReturningReleasesEachPlayer() throws Exception
+  {
+    FirstActivity first = FirstActivityTest.launch();
+    first.findViewById(R.id.btn_play).performClick();
+    ActivityController<MainActivity> controller =
+      Robolectric.buildActivity(MainActivity.class, FirstActivityTest.nextStarted(first)).setup();
+    MediaPlayer beforeLeaving = controller.get().player;
+    controller.pause().stop().restart().start().resume();
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(beforeLeaving).getState());
+    MediaPlayer resumed = controller.get().player;
+    touch(controller.get(), MotionEvent.ACTION_DOWN);
+    ShadowChoreographer.setPaused(true);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(resumed).getState());
+    MediaPlayer scanPlayer = controller.get().player;
+    assertTrue(scanPlayer.isPlaying());
+    controller.pause().stop().destroy();
+    ShadowChoreographer.setPaused(false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(scanPlayer).getState());
   }
   
   @Test
