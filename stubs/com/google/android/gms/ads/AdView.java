@@ -14,20 +14,17 @@ public class AdView extends TextView
     super(context, attrs);
   }
   
-  // Loads a banner and shows its placeholder
-  public void a(d_2 request)
+  // Shows the banner's placeholder
+  public void loadAd(AdRequest request)
   {
     setBackgroundColor(Color.YELLOW);
     setTextColor(Color.BLACK);
     setText("Ad");
   }
   
-  // Resume
-  public void a() {}
+  public void resume() {}
   
-  // Pause
-  public void b() {}
+  public void pause() {}
   
-  // Destroy
-  public void c() {}
+  public void destroy() {}
 }

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Random;
 
@@ -22,25 +21,25 @@ public class BloodPressureCheckerResult extends Activity
   AdView adView;
   Button backButton;
   Context context = this;
-  j interstitialAd;
+  InterstitialAd interstitialAd;
   final Random random = new Random();
   
   private void loadAds()
   {
     this.adView = ((AdView)findViewById(R.id.adView));
-    d_2 localAdRequest = new f().b(d_2.a).a();
-    this.adView.a(localAdRequest);
-    this.interstitialAd = new j(this);
-    this.interstitialAd.a(getString(R.string.interstitial_key));
-    d_2 localAdRequest2 = new f().a();
-    this.interstitialAd.a(localAdRequest2);
+    AdRequest localAdRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+    this.adView.loadAd(localAdRequest);
+    this.interstitialAd = new InterstitialAd(this);
+    this.interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+    AdRequest localAdRequest2 = new AdRequest.Builder().build();
+    this.interstitialAd.loadAd(localAdRequest2);
   }
   
   @Override
   public void onBackPressed()
   {
     // interstitialAd is assigned in loadAds, which onCreate always runs, so it is non-null here.
-    this.interstitialAd.b();
+    this.interstitialAd.show();
     super.onBackPressed();
   }
   
@@ -50,7 +49,7 @@ public class BloodPressureCheckerResult extends Activity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.blood_pressure);
     // Runs before loadAds, so this call comes before any ad request.
-    k.a(this, getString(R.string.app_id));
+    MobileAds.initialize(this, getString(R.string.app_id));
     loadAds();
     this.backButton = ((Button)findViewById(R.id.button2));
     this.backButton.setOnClickListener(new BackClickListener(this));
@@ -65,7 +64,7 @@ public class BloodPressureCheckerResult extends Activity
   {
     // adView comes from findViewById and stays null if the layout has no R.id.adView.
     if (this.adView != null) {
-      this.adView.c();
+      this.adView.destroy();
     }
     super.onDestroy();
   }
@@ -74,7 +73,7 @@ public class BloodPressureCheckerResult extends Activity
   public void onPause()
   {
     if (this.adView != null) {
-      this.adView.b();
+      this.adView.pause();
     }
     super.onPause();
   }
@@ -84,7 +83,7 @@ public class BloodPressureCheckerResult extends Activity
   {
     super.onResume();
     if (this.adView != null) {
-      this.adView.a();
+      this.adView.resume();
     }
   }
   

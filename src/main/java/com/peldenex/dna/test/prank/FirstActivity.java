@@ -7,11 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Entry screen. btn_play leads to MainActivity, and more_Btn opens a link in a viewer.
@@ -20,17 +19,17 @@ public class FirstActivity extends Activity
 {
   private AdView adView;
   Context context = this;
-  j interstitialAd;
+  InterstitialAd interstitialAd;
   
   private void loadAds()
   {
     this.adView = ((AdView)findViewById(R.id.adView));
-    d_2 localAdRequest = new f().b(d_2.a).a();
-    this.adView.a(localAdRequest);
-    this.interstitialAd = new j(this);
-    this.interstitialAd.a(getString(R.string.interstitial_key));
-    d_2 localAdRequest2 = new f().a();
-    this.interstitialAd.a(localAdRequest2);
+    AdRequest localAdRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+    this.adView.loadAd(localAdRequest);
+    this.interstitialAd = new InterstitialAd(this);
+    this.interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+    AdRequest localAdRequest2 = new AdRequest.Builder().build();
+    this.interstitialAd.loadAd(localAdRequest2);
   }
   
   public void onClick(View paramView)
@@ -42,17 +41,17 @@ public class FirstActivity extends Activity
       // When the interstitial is ready, it is shown and navigation waits for
       // InterstitialClosedListener. Otherwise a new one is requested and MainActivity opens at
       // once.
-      if (this.interstitialAd.a())
+      if (this.interstitialAd.isLoaded())
       {
-        this.interstitialAd.b();
-        this.interstitialAd.a(new InterstitialClosedListener(this));
+        this.interstitialAd.show();
+        this.interstitialAd.setAdListener(new InterstitialClosedListener(this));
         return;
       }
       // A fresh object and request, so a later tap has another chance at a ready interstitial.
-      this.interstitialAd = new j(this);
-      this.interstitialAd.a(getString(R.string.interstitial_key));
-      d_2 localAdRequest2 = new f().a();
-      this.interstitialAd.a(localAdRequest2);
+      this.interstitialAd = new InterstitialAd(this);
+      this.interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+      AdRequest localAdRequest2 = new AdRequest.Builder().build();
+      this.interstitialAd.loadAd(localAdRequest2);
       startActivity(new Intent(this, MainActivity.class));
       return;
     case R.id.more_Btn: 
@@ -68,7 +67,7 @@ public class FirstActivity extends Activity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.first_activity);
-    k.a(this, getString(R.string.app_id));
+    MobileAds.initialize(this, getString(R.string.app_id));
     loadAds();
   }
   
@@ -76,7 +75,7 @@ public class FirstActivity extends Activity
   public void onDestroy()
   {
     if (this.adView != null) {
-      this.adView.c();
+      this.adView.destroy();
     }
     super.onDestroy();
   }
@@ -85,7 +84,7 @@ public class FirstActivity extends Activity
   public void onPause()
   {
     if (this.adView != null) {
-      this.adView.b();
+      this.adView.pause();
     }
     super.onPause();
   }
@@ -95,7 +94,7 @@ public class FirstActivity extends Activity
   {
     super.onResume();
     if (this.adView != null) {
-      this.adView.a();
+      this.adView.resume();
     }
   }
 }

@@ -2,16 +2,15 @@ package com.peldenex.dna.test.prank;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Runs once the interstitial shown by FirstActivity is closed. It loads a new one into the
  * activity's field and only then opens MainActivity.
  */
-class InterstitialClosedListener extends a_2
+class InterstitialClosedListener extends AdListener
 {
   final FirstActivity activity;
   
@@ -21,14 +20,14 @@ class InterstitialClosedListener extends a_2
   }
   
   @Override
-  public void a()
+  public void onAdClosed()
   {
-    super.a();
+    super.onAdClosed();
     // Replaces the closed interstitial so the next btn_play tap can show a new one.
-    this.activity.interstitialAd = new j(this.activity);
-    this.activity.interstitialAd.a(this.activity.getString(R.string.interstitial_key));
-    d_2 localAdRequest = new f().a();
-    this.activity.interstitialAd.a(localAdRequest);
+    this.activity.interstitialAd = new InterstitialAd(this.activity);
+    this.activity.interstitialAd.setAdUnitId(this.activity.getString(R.string.interstitial_key));
+    AdRequest localAdRequest = new AdRequest.Builder().build();
+    this.activity.interstitialAd.loadAd(localAdRequest);
     Intent mainActivityIntent = new Intent(this.activity, MainActivity.class);
     this.activity.startActivity(mainActivityIntent);
   }

@@ -10,10 +10,9 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Scanner screen. Holding a finger on scannerImage runs the bar animation, and
@@ -34,8 +33,8 @@ public class MainActivity extends Activity
   private void loadAds()
   {
     this.adView = ((AdView)findViewById(R.id.adView));
-    d_2 localAdRequest = new f().b(d_2.a).a();
-    this.adView.a(localAdRequest);
+    AdRequest localAdRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+    this.adView.loadAd(localAdRequest);
   }
   
   @Override
@@ -50,7 +49,7 @@ public class MainActivity extends Activity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    k.a(this, getString(R.string.app_id));
+    MobileAds.initialize(this, getString(R.string.app_id));
     loadAds();
     this.barImage = ((ImageView)findViewById(R.id.ImageViewBar));
     this.scannerImage = ((ImageView)findViewById(R.id.ImageViewScanner));
@@ -71,7 +70,7 @@ public class MainActivity extends Activity
   public void onDestroy()
   {
     if (this.adView != null) {
-      this.adView.c();
+      this.adView.destroy();
     }
     if (this.player != null) {
       this.player.release();
@@ -83,7 +82,7 @@ public class MainActivity extends Activity
   public void onPause()
   {
     if (this.adView != null) {
-      this.adView.b();
+      this.adView.pause();
     }
     super.onPause();
   }
@@ -99,7 +98,7 @@ public class MainActivity extends Activity
     this.player = MediaPlayer.create(this, R.raw.scanner);
     super.onResume();
     if (this.adView != null) {
-      this.adView.a();
+      this.adView.resume();
     }
   }
 }

@@ -14,8 +14,8 @@ import android.os.Looper;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.time.Duration;
 
@@ -54,15 +54,15 @@ public class FirstActivityTest
   @Test
   public void launcherStartsEntryScreen() throws Exception
   {
-    k.appId = null;
+    MobileAds.appId = null;
     FirstActivity activity = launch();
     assertEquals("Play", ((Button)activity.findViewById(R.id.btn_play)).getText().toString());
     assertEquals("More", ((Button)activity.findViewById(R.id.more_Btn)).getText().toString());
     assertEquals("Ad", ((AdView)activity.findViewById(R.id.adView)).getText().toString());
-    assertEquals(activity.getString(R.string.app_id), k.appId);
+    assertEquals(activity.getString(R.string.app_id), MobileAds.appId);
     assertEquals(activity.getString(R.string.interstitial_key), activity.interstitialAd.adUnitId);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    assertTrue(activity.interstitialAd.a());
+    assertTrue(activity.interstitialAd.isLoaded());
   }
   
   @Test
@@ -70,14 +70,14 @@ public class FirstActivityTest
   {
     FirstActivity activity = launch();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    j shown = activity.interstitialAd;
+    InterstitialAd shown = activity.interstitialAd;
     activity.findViewById(R.id.btn_play).performClick();
     assertEquals("Test interstitial", ShadowToast.getTextOfLatestToast());
     assertNull(nextStarted(activity));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     assertNotSame(shown, activity.interstitialAd);
-    assertFalse(activity.interstitialAd.a());
+    assertFalse(activity.interstitialAd.isLoaded());
     assertEquals(activity.getString(R.string.interstitial_key), activity.interstitialAd.adUnitId);
   }
   
@@ -85,7 +85,7 @@ public class FirstActivityTest
   public void playBeforeInterstitialReadyStartsScannerAtOnce() throws Exception
   {
     FirstActivity activity = launch();
-    j requested = activity.interstitialAd;
+    InterstitialAd requested = activity.interstitialAd;
     activity.findViewById(R.id.btn_play).performClick();
     assertNull(ShadowToast.getLatestToast());
     assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());

@@ -3,13 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class k
+public class MobileAds
 {
   public static String appId;
   
-  // Initialises ads with the app id
-  public static void a(Context context, String appId)
+  public static void initialize(Context context, String appId)
   {
-    k.appId = appId;
+    MobileAds.appId = appId;
   }
 }

@@ -7,45 +7,42 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-public class j
+public class InterstitialAd
 {
   static final long LOAD_DELAY_MS = 1000L;
   private final Context context;
   private final Handler handler = new Handler(Looper.getMainLooper());
   public String adUnitId;
   private boolean loaded;
-  private a_2 listener;
+  private AdListener listener;
   
-  public j(Context context)
+  public InterstitialAd(Context context)
   {
     this.context = context;
   }
   
-  // Sets the ad unit id
-  public void a(String adUnitId)
+  public void setAdUnitId(String adUnitId)
   {
     this.adUnitId = adUnitId;
   }
   
-  // Starts a load
-  public void a(d_2 request)
+  public void loadAd(AdRequest request)
   {
     this.handler.postDelayed(() -> this.loaded = true, LOAD_DELAY_MS);
   }
   
-  // Whether the ad has loaded
-  public boolean a()
+  public boolean isLoaded()
   {
     return this.loaded;
   }
   
-  public void a(a_2 listener)
+  public void setAdListener(AdListener listener)
   {
     this.listener = listener;
   }
   
   // Shows the ad when it has loaded; it then closes through the listener
-  public void b()
+  public void show()
   {
     if (!this.loaded) {
       return;
@@ -53,7 +50,7 @@ public class j
     Toast.makeText(this.context, "Test interstitial", Toast.LENGTH_SHORT).show();
     this.handler.post(() -> {
       if (this.listener != null) {
-        this.listener.a();
+        this.listener.onAdClosed();
       }
     });
   }
