@@ -26,13 +26,11 @@ public class BloodPressureCheckerResult extends Activity
   
   private void loadAds()
   {
-    this.adView = ((AdView)findViewById(R.id.adView));
-    AdRequest localAdRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-    this.adView.loadAd(localAdRequest);
+    this.adView = findViewById(R.id.adView);
+    this.adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
     this.interstitialAd = new InterstitialAd(this);
     this.interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
-    AdRequest localAdRequest2 = new AdRequest.Builder().build();
-    this.interstitialAd.loadAd(localAdRequest2);
+    this.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
   
   @Override
@@ -51,9 +49,9 @@ public class BloodPressureCheckerResult extends Activity
     // Runs before loadAds, so this call comes before any ad request.
     MobileAds.initialize(this, getString(R.string.app_id));
     loadAds();
-    this.backButton = ((Button)findViewById(R.id.button2));
+    this.backButton = findViewById(R.id.button2);
     this.backButton.setOnClickListener(new BackClickListener(this));
-    ImageView localImageView = (ImageView)findViewById(R.id.imgRandom);
+    ImageView localImageView = findViewById(R.id.imgRandom);
     // Shows one of the drawables img_0 .. img_7 at random
     String str = "img_" + this.random.nextInt(8);
     localImageView.setImageDrawable(getResources().getDrawable(getResourceId(str, "drawable", getApplicationContext())));

@@ -23,13 +23,11 @@ public class FirstActivity extends Activity
   
   private void loadAds()
   {
-    this.adView = ((AdView)findViewById(R.id.adView));
-    AdRequest localAdRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-    this.adView.loadAd(localAdRequest);
+    this.adView = findViewById(R.id.adView);
+    this.adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
     this.interstitialAd = new InterstitialAd(this);
     this.interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
-    AdRequest localAdRequest2 = new AdRequest.Builder().build();
-    this.interstitialAd.loadAd(localAdRequest2);
+    this.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
   
   public void onClick(View paramView)
@@ -50,8 +48,7 @@ public class FirstActivity extends Activity
       // A fresh object and request, so a later tap has another chance at a ready interstitial.
       this.interstitialAd = new InterstitialAd(this);
       this.interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
-      AdRequest localAdRequest2 = new AdRequest.Builder().build();
-      this.interstitialAd.loadAd(localAdRequest2);
+      this.interstitialAd.loadAd(new AdRequest.Builder().build());
       startActivity(new Intent(this, MainActivity.class));
       return;
     case R.id.more_Btn: 

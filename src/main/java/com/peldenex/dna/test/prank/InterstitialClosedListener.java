@@ -26,9 +26,7 @@ class InterstitialClosedListener extends AdListener
     // Replaces the closed interstitial so the next btn_play tap can show a new one.
     this.activity.interstitialAd = new InterstitialAd(this.activity);
     this.activity.interstitialAd.setAdUnitId(this.activity.getString(R.string.interstitial_key));
-    AdRequest localAdRequest = new AdRequest.Builder().build();
-    this.activity.interstitialAd.loadAd(localAdRequest);
-    Intent mainActivityIntent = new Intent(this.activity, MainActivity.class);
-    this.activity.startActivity(mainActivityIntent);
+    this.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
+    this.activity.startActivity(new Intent(this.activity, MainActivity.class));
   }
 }

@@ -32,9 +32,8 @@ public class MainActivity extends Activity
   
   private void loadAds()
   {
-    this.adView = ((AdView)findViewById(R.id.adView));
-    AdRequest localAdRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-    this.adView.loadAd(localAdRequest);
+    this.adView = findViewById(R.id.adView);
+    this.adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
   }
   
   @Override
@@ -51,16 +50,14 @@ public class MainActivity extends Activity
     setContentView(R.layout.activity_main);
     MobileAds.initialize(this, getString(R.string.app_id));
     loadAds();
-    this.barImage = ((ImageView)findViewById(R.id.ImageViewBar));
-    this.scannerImage = ((ImageView)findViewById(R.id.ImageViewScanner));
-    this.statusText = ((TextView)findViewById(R.id.textveiw));
-    this.vibrator = ((Vibrator)getSystemService("vibrator"));
+    this.barImage = findViewById(R.id.ImageViewBar);
+    this.scannerImage = findViewById(R.id.ImageViewScanner);
+    this.statusText = findViewById(R.id.textveiw);
+    this.vibrator = (Vibrator)getSystemService("vibrator");
     // Keeps the moving bar drawn above the scanner image.
     this.barImage.bringToFront();
     this.metrics = new DisplayMetrics();
     getWindowManager().getDefaultDisplay().getMetrics(this.metrics);
-    int height = this.metrics.heightPixels;
-    int width = this.metrics.widthPixels;
     // The listener keeps a reference to this activity and writes to statusText, barImage and
     // scanAnimation.
     this.scannerImage.setOnTouchListener(new ScannerTouchListener(this));

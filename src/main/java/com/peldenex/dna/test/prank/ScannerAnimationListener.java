@@ -24,8 +24,7 @@ class ScannerAnimationListener
     // False once ACTION_UP arrived, so lifting the finger early never navigates.
     if (this.listener.scanning.booleanValue())
     {
-      Intent localIntent = new Intent(this.listener.activity, BloodPressureCheckerResult.class);
-      this.listener.activity.startActivity(localIntent);
+      this.listener.activity.startActivity(new Intent(this.listener.activity, BloodPressureCheckerResult.class));
     }
     this.listener.activity.player.stop();
     this.listener.activity.player.release();
@@ -42,7 +41,6 @@ class ScannerAnimationListener
     if (this.listener.activity.player != null) {
       this.listener.activity.player.release();
     }
-    this.listener.activity.player = null;
     this.listener.activity.player = MediaPlayer.create(this.listener.activity, R.raw.scanner);
     this.listener.activity.player.start();
   }

@@ -38,7 +38,7 @@ public class BloodPressureCheckerResultTest
   public void showsRandomPictureAndBanner() throws Exception
   {
     BloodPressureCheckerResult activity = startResult();
-    ImageView picture = (ImageView)activity.findViewById(R.id.imgRandom);
+    ImageView picture = activity.findViewById(R.id.imgRandom);
     int shown = shadowOf(picture.getDrawable()).getCreatedFromResId();
     assertTrue(Arrays.asList(R.drawable.img_0, R.drawable.img_1, R.drawable.img_2, R.drawable.img_3,
         R.drawable.img_4, R.drawable.img_5, R.drawable.img_6, R.drawable.img_7).contains(shown));
