@@ -52,7 +52,7 @@ public class FirstActivity extends Activity
       startActivity(new Intent(this, MainActivity.class));
       return;
     case R.id.more_Btn: 
-      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
       return;
     default: 
       return;

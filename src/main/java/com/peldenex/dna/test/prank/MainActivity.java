@@ -53,7 +53,7 @@ public class MainActivity extends Activity
     this.barImage = findViewById(R.id.ImageViewBar);
     this.scannerImage = findViewById(R.id.ImageViewScanner);
     this.statusText = findViewById(R.id.textveiw);
-    this.vibrator = (Vibrator)getSystemService("vibrator");
+    this.vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
     // Keeps the moving bar drawn above the scanner image.
     this.barImage.bringToFront();
     this.metrics = new DisplayMetrics();

@@ -22,7 +22,7 @@ class ScannerAnimationListener
   public void onAnimationEnd(Animation paramAnimation)
   {
     // False once ACTION_UP arrived, so lifting the finger early never navigates.
-    if (this.listener.scanning.booleanValue())
+    if (this.listener.scanning)
     {
       this.listener.activity.startActivity(new Intent(this.listener.activity, BloodPressureCheckerResult.class));
     }
