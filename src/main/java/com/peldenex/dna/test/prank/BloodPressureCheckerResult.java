@@ -51,10 +51,10 @@ public class BloodPressureCheckerResult extends Activity
     loadAds();
     this.backButton = findViewById(R.id.button2);
     this.backButton.setOnClickListener(new BackClickListener(this));
-    ImageView localImageView = findViewById(R.id.imgRandom);
+    ImageView imageView = findViewById(R.id.imgRandom);
     // Shows one of the drawables img_0 .. img_7 at random
-    String str = "img_" + this.random.nextInt(8);
-    localImageView.setImageDrawable(getResources().getDrawable(getResourceId(str, "drawable", getApplicationContext())));
+    String name = "img_" + this.random.nextInt(8);
+    imageView.setImageDrawable(getResources().getDrawable(getResourceId(name, "drawable", getApplicationContext())));
   }
   
   @Override
@@ -86,14 +86,14 @@ public class BloodPressureCheckerResult extends Activity
   }
   
   // Looks up a resource id by name and type in this app's package
-  protected static final int getResourceId(String aString, String ofWhat, Context context)
+  protected static final int getResourceId(String name, String type, Context context)
   {
     // getIdentifier returns 0 for an unknown name. That case becomes an exception naming the
     // missing resource.
-    int resourceId = context.getResources().getIdentifier(aString, ofWhat, context.getApplicationInfo().packageName);
+    int resourceId = context.getResources().getIdentifier(name, type, context.getApplicationInfo().packageName);
     if (resourceId == 0)
     {
-      throw new IllegalArgumentException("No resource string found with name " + aString);
+      throw new IllegalArgumentException("No resource string found with name " + name);
     }
     return resourceId;
   }

@@ -30,9 +30,9 @@ public class FirstActivity extends Activity
     this.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     // Switch cases need compile-time constants, which the R.id fields are.
     case R.id.btn_play: 

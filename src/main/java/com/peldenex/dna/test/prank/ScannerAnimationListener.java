@@ -19,7 +19,7 @@ class ScannerAnimationListener
   }
   
   @Override
-  public void onAnimationEnd(Animation paramAnimation)
+  public void onAnimationEnd(Animation animation)
   {
     // False once ACTION_UP arrived, so lifting the finger early never navigates.
     if (this.listener.scanning)
@@ -31,10 +31,10 @@ class ScannerAnimationListener
   }
   
   @Override
-  public void onAnimationRepeat(Animation paramAnimation) {}
+  public void onAnimationRepeat(Animation animation) {}
   
   @Override
-  public void onAnimationStart(Animation paramAnimation)
+  public void onAnimationStart(Animation animation)
   {
     // Releases the player created in onResume, or by the last scan, and replaces it with a fresh
     // one for each scan.

@@ -24,7 +24,7 @@ class ScannerTouchListener
   
   @Override
   @SuppressLint({"NewApi"})
-  public boolean onTouch(View paramView, MotionEvent event)
+  public boolean onTouch(View view, MotionEvent event)
   {
     // The finger left before the scan finished.
     if (event.getAction() == MotionEvent.ACTION_UP)
